@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-// All behaviour of this class is implemented in native code.
+// a(Context) hands out a Default, which answers the native instance methods from the static IDs.
 public class DeviceIdHelper {
    private static Context appContext = null;
    private static IdProvider idProvider = null;
@@ -29,13 +29,31 @@ public class DeviceIdHelper {
    private static Object lock = new Object();
 
    /**
-    * Being private, this constructor leaves native code as the only source of instances.
+    * Being private, this constructor leaves a(Context) as the only source of instances.
     */
    private DeviceIdHelper() {}
 
-   public static native DeviceIdHelper a(Context context);
+   public static DeviceIdHelper a(Context context) {
+      synchronized (lock) {
+         if (instance == null) {
+            appContext = context;
+            instance = new Default();
+            initialized = true;
+         }
+         return instance;
+      }
+   }
 
-   public static native String a(String key, String value);
+   public static String a(String key, String value) {
+      String id = switch (key) {
+         case "oaid" -> oaid;
+         case "udid" -> udid;
+         case "vaid" -> vaid;
+         case "aaid" -> aaid;
+         default -> null;
+      };
+      return id == null ? value : id;
+   }
 
    private static native void a(Context context, int type, String value);
 
@@ -47,7 +65,13 @@ public class DeviceIdHelper {
 
    static native Object access$9600();
 
-   public static native void e();
+   public static void e() {
+      synchronized (lock) {
+         appContext = null;
+         instance = null;
+         initialized = false;
+      }
+   }
 
    private static native void f();
 
@@ -60,4 +84,31 @@ public class DeviceIdHelper {
    public native String b(String key);
 
    public native boolean b();
+
+   private static class Default extends DeviceIdHelper {
+      public String a() {
+         return oaid;
+      }
+
+      public String a(String key) {
+         return a(key, null);
+      }
+
+      public void a(int type, String value) {
+         switch (type) {
+            case 0 -> oaid = value;
+            case 1 -> udid = value;
+            case 2 -> vaid = value;
+            case 3 -> aaid = value;
+         }
+      }
+
+      public String b(String key) {
+         return a(key, "");
+      }
+
+      public boolean b() {
+         return initialized;
+      }
+   }
 }

@@ -1,0 +1,3 @@
+package com.bun.miitmdid.core.vendor.helper;
+
+interface ServiceConnector {}
